@@ -1,0 +1,28 @@
+package com.pririro.stickerbank;
+
+import android.app.Activity;
+
+/** The report screen. Its own layout and logic are not part of this source: it keeps what main reads of it. */
+public class report extends Activity {
+    public static report mostCurrent;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mostCurrent = this;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mostCurrent = null;
+    }
+
+    public static Class<?> getObject() {
+        return report.class;
+    }
+
+    public static String _process_globals() throws Exception {
+        return "";
+    }
+}

@@ -1,0 +1,11 @@
+package ir.talriza;
+
+public interface AdListener {
+	void onAdRequest();
+
+	void onReceiveAd();
+
+	void onFailedToReceiveAd();
+
+	void onClick();
+}
