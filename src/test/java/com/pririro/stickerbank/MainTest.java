@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.Process;
 import android.support.v4.widget.DrawerLayout;
@@ -13,6 +15,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -137,6 +140,8 @@ public class MainTest {
     public void backTwiceWithinTheWindowExits() {
         back();
         assertTrue(shows(EXIT_HINT));
+        View toast = activity.findViewById(com.github.johnpersano.supertoasts.R.id.root_layout);
+        assertEquals(0xFF3F51B5, ((ColorDrawable) toast.getBackground()).getColor());
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
         idle(100);
         back();
@@ -173,10 +178,15 @@ public class MainTest {
         assertEquals(List.of("خانه", "ورود به بخش ID یاب , ...", "حمایت از توسعه دهنده", "امتیاز دادن به برنامه",
                 "برنامه های دیگر ما", "موفق باشید."), names);
         assertTrue(shows("برنامه نویس : کاربر نمونه"));
+        for (int image : new int[] {com.mikepenz.materialdrawer.R.id.account_header_drawer_background, com.mikepenz.materialdrawer.R.id.account_header_drawer_current})
+            assertEquals(96, ((BitmapDrawable) ((ImageView) activity.findViewById(image)).getDrawable()).getBitmap().getWidth());
     }
 
     @Test
     public void idFinderItemStartsMenu2AndFinishesMain() {
+        clickDrawerItem(0);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
         clickDrawerItem(3);
         assertEquals(menu2.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
