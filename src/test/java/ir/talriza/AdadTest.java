@@ -6,13 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
+
+import com.pririro.stickerbank.main;
 
 import java.time.Duration;
 
@@ -25,24 +26,23 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdadTest {
-	private static final String TOKEN = "tok123";
 	private final StringBuilder events = new StringBuilder();
+	private String token;
 	private Activity host;
 
+	// The banner is asked for on a started main, with the token that the app's manifest gives.
 	@Before
-	public void setUp() {
-		String pkg = RuntimeEnvironment.getApplication().getPackageName();
-		Bundle metaData = new Bundle();
-		metaData.putString("ir.talriza.token", TOKEN);
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(pkg).applicationInfo.metaData = metaData;
+	public void setUp() throws Exception {
+		token = RuntimeEnvironment.getApplication().getPackageManager().getApplicationInfo("com.pririro.stickerbank",
+				PackageManager.GET_META_DATA).metaData.getString("ir.talriza.token");
 		AdConfig.INSTANCE.setAdListener(new AdListener() {
 			public void onAdRequest() { events.append("request;"); }
 			public void onReceiveAd() { events.append("received;"); }
 			public void onFailedToReceiveAd() { events.append("failed;"); }
 			public void onClick() { events.append("click;"); }
 		});
-		host = Robolectric.buildActivity(Activity.class).setup().get();
-		host.setContentView(new TextView(host));
+		host = Robolectric.buildActivity(main.class).setup().get();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 	}
 
 	private AdView createBanner() {
@@ -58,8 +58,8 @@ public class AdadTest {
 		assertEquals(2, content.getChildCount());
 		assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity);
 		String url = shadowOf(banner).getLastLoadedUrl();
-		assertTrue(url, url.startsWith("http://" + TOKEN + ".s.talriza.ir/adview/?"));
-		assertTrue(url, url.contains("package=com.pririro.stickerbank") && url.contains("token=" + TOKEN)
+		assertTrue(url, url.startsWith("http://" + token + ".s.talriza.ir/adview/?"));
+		assertTrue(url, url.contains("package=com.pririro.stickerbank") && url.contains("token=" + token)
 				&& url.contains("model=") && url.contains("android=35") && url.contains("deviceid="));
 		assertEquals("request;", events.toString());
 	}
@@ -102,6 +102,6 @@ public class AdadTest {
 
 	@Test
 	public void buildUrlLeavesOutsideUrlUntouched() {
-		assertEquals("https://example.com/a?b=1", AdConfig.INSTANCE.buildUrl("https://example.com/a?b=1", TOKEN, null));
+		assertEquals("https://example.com/a?b=1", AdConfig.INSTANCE.buildUrl("https://example.com/a?b=1", token, null));
 	}
 }

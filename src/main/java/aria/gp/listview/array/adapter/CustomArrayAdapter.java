@@ -66,7 +66,7 @@ public class CustomArrayAdapter extends ArrayAdapter<String> {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                v.animate().alpha(1.0f).setDuration(150).start();
+                v.animate().alpha(1.0f).setDuration(150).setListener(null).start();
             }
 
             @Override

@@ -261,7 +261,7 @@ public class CustomArrayAdapterWithButton extends ArrayAdapter<String> {
 
 			@Override
 			public void onAnimationEnd(Animator animator) {
-               v.animate().alpha(1).setDuration(150).start();
+               v.animate().alpha(1).setDuration(150).setListener(null).start();
 			}
 
 			@Override

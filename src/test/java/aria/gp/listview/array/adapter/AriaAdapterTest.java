@@ -70,5 +70,6 @@ public class AriaAdapterTest {
         picture.performClick();
         assertEquals(Arrays.asList("select Stickers 1", "longselect Stickers 1", "image Stickers 1"),
                 Events.log.subList(Events.log.size() - 3, Events.log.size()));
+        Events.assertFlashEnds(picture);
     }
 }

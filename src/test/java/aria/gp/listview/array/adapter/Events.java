@@ -1,6 +1,7 @@
 package aria.gp.listview.array.adapter;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.View.MeasureSpec;
@@ -10,9 +11,13 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.PanelWrapper;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The tests' module: its subs log the events that the library raises through a BA. */
 public class Events {
@@ -33,6 +38,19 @@ public class Events {
             activity.setContentView(v);
         v.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
         v.layout(0, 0, width, height);
+    }
+
+    // A tapped picture flashes once (about 300 ms) and then nothing is left running on it.
+    static void assertFlashEnds(View picture) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        float faded = picture.getAlpha();
+        for (int i = 0; i < 100 && !looper.getNextScheduledTaskTime().isZero(); i++) {
+            looper.runOneTask();
+            faded = Math.min(faded, picture.getAlpha());
+        }
+        assertEquals(0.6f, faded, 0.05f);
+        assertEquals(1f, picture.getAlpha(), 0f);
+        assertTrue("the fade keeps restarting", looper.getNextScheduledTaskTime().isZero());
     }
 
     static String text(View v, int id) {

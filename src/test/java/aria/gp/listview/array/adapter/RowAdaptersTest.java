@@ -31,17 +31,22 @@ public class RowAdaptersTest {
     }
 
     @Test
-    public void buttonRowsRaiseButtonClicked() {
+    public void buttonRowsRaiseButtonAndImageClicked() {
         BA ba = Events.start();
         AriaListViewWrapper list = list(ba, "Buttons");
+        Bitmap picture = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         List<String> titles = Arrays.asList("t0", "t1");
         list.getObject().setAdapter(new CustomArrayAdapterWithButton(Events.activity, R.layout.layout_button_right,
-                titles, titles, null, Arrays.asList("b0", "b1"), ba));
+                titles, titles, Arrays.asList(picture, picture), Arrays.asList("b0", "b1"), ba));
         Events.layout(list.getObject(), 480, 800);
         View button = list.getObject().getChildAt(1).findViewById(R.id.button);
         assertEquals("b1", Events.text(list.getObject().getChildAt(1), R.id.button));
         button.performClick();
         assertEquals("button Buttons 1", Events.log.get(Events.log.size() - 1));
+        View image = list.getObject().getChildAt(1).findViewById(R.id.imageView);
+        image.performClick();
+        assertEquals("image Buttons 1", Events.log.get(Events.log.size() - 1));
+        Events.assertFlashEnds(image);
     }
 
     // Only the string "true" checks a box, and the initial checks raise no event.
