@@ -31,8 +31,7 @@ public class AriaAdapterTest {
     @Test
     public void rowsShowTextPictureFontsColoursAndRaiseEvents() throws Exception {
         BA ba = Events.start();
-        AriaListViewWrapper list = new AriaListViewWrapper();
-        list.Initialize(ba, "Stickers");
+        AriaListViewWrapper list = Events.list(ba, "Stickers");
         AriaAdapter aria = new AriaAdapter();
         List<Object> pics = new ArrayList<Object>();
         aria.Initialize(ba, "layout_image_right22", new ArrayList<Object>(Arrays.asList("t0", "t1")),

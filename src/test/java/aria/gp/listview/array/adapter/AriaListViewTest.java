@@ -23,8 +23,7 @@ public class AriaListViewTest {
     @Test
     public void dividerScrollRowViewsByIdAndOnScroll() {
         BA ba = Events.start();
-        AriaListViewWrapper list = new AriaListViewWrapper();
-        list.Initialize(ba, "Rows");
+        AriaListViewWrapper list = Events.list(ba, "Rows");
         List<Object> titles = new ArrayList<Object>(), pics = new ArrayList<Object>();
         for (int i = 0; i < 50; i++) {
             titles.add("t" + i);
@@ -55,8 +54,7 @@ public class AriaListViewTest {
     @Test
     public void b4aLayoutRowsAreFilledByGetViewAndCounted() {
         BA ba = Events.start();
-        AriaListViewWrapper list = new AriaListViewWrapper();
-        list.Initialize(ba, "Rows");
+        AriaListViewWrapper list = Events.list(ba, "Rows");
         B4aLayoutAriaAdapter adapter = new B4aLayoutAriaAdapter();
         adapter.Initialize(ba, 2).ToListView(list.getObject());
         Events.layout(list.getObject(), 480, 800);

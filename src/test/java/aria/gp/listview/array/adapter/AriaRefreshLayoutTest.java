@@ -54,8 +54,7 @@ public class AriaRefreshLayoutTest {
         BA ba = Events.start();
         AriaRefreshLayoutWrapper refresh = new AriaRefreshLayoutWrapper();
         refresh.Initialize(ba, "Refresh");
-        AriaListViewWrapper list = new AriaListViewWrapper();
-        list.Initialize(ba, "Rows");
+        AriaListViewWrapper list = Events.list(ba, "Rows");
         refresh.SetAriaListView(list.getObject());
         refresh.SetColor(new int[]{Color.RED, Color.BLUE});
         Events.layout(refresh.getObject(), 300, 600);

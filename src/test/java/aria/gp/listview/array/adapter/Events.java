@@ -32,6 +32,12 @@ public class Events {
         return ba;
     }
 
+    static AriaListViewWrapper list(BA ba, String tag) {
+        AriaListViewWrapper list = new AriaListViewWrapper();
+        list.Initialize(ba, tag);
+        return list;
+    }
+
     // Shows the view in the activity and lays it out at the given size.
     static void layout(View v, int width, int height) {
         if (v.getParent() == null)

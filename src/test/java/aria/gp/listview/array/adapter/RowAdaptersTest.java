@@ -24,16 +24,10 @@ import static org.junit.Assert.*;
 @RunWith(RobolectricTestRunner.class)
 public class RowAdaptersTest {
 
-    private static AriaListViewWrapper list(BA ba, String tag) {
-        AriaListViewWrapper list = new AriaListViewWrapper();
-        list.Initialize(ba, tag);
-        return list;
-    }
-
     @Test
     public void buttonRowsRaiseButtonAndImageClicked() {
         BA ba = Events.start();
-        AriaListViewWrapper list = list(ba, "Buttons");
+        AriaListViewWrapper list = Events.list(ba, "Buttons");
         Bitmap picture = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         List<String> titles = Arrays.asList("t0", "t1");
         list.getObject().setAdapter(new CustomArrayAdapterWithButton(Events.activity, R.layout.layout_button_right,
@@ -53,7 +47,7 @@ public class RowAdaptersTest {
     @Test
     public void checkBoxRowsStartFromTrueAndRaiseCheckChange() {
         BA ba = Events.start();
-        AriaListViewWrapper list = list(ba, "Checks");
+        AriaListViewWrapper list = Events.list(ba, "Checks");
         List<String> titles = Arrays.asList("t0", "t1", "t2");
         list.getObject().setAdapter(new CustomArrayAdapterWithCheckBox(Events.activity, R.layout.layout_with_checkbox,
                 titles, titles, Arrays.<Object>asList("true", true, "false"), ba));
@@ -69,7 +63,7 @@ public class RowAdaptersTest {
     @Test
     public void dataBaseRowsComeFromTheCursorWithBlobPictures() {
         BA ba = Events.start();
-        AriaListViewWrapper list = list(ba, "Db");
+        AriaListViewWrapper list = Events.list(ba, "Db");
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE t (title TEXT, subtitle TEXT, pic BLOB)");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
