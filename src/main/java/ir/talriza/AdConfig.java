@@ -35,7 +35,7 @@ public enum AdConfig {
 	private Set adViews;
 
 	AdConfig() {
-		this.setBaseUrl("http://$TOKEN.s.talriza.ir/");
+		this.setBaseUrl("https://$TOKEN.s.talriza.ir/");
 		this.adViews = new HashSet();
 	}
 
@@ -48,9 +48,9 @@ public enum AdConfig {
 			return path;
 		} else {
 			String temp = AdUtils.resolveUrl(this.baseUrl, path);
-			this.baseUrl = this.baseUrl.replace("$TOKEN", token);
+			String base = this.baseUrl.replace("$TOKEN", token);
 			temp = temp.replace("$TOKEN", token);
-			if (!temp.startsWith(this.baseUrl)) {
+			if (!temp.startsWith(base)) {
 				return temp;
 			} else {
 				Map params = new HashMap();
@@ -136,7 +136,7 @@ public enum AdConfig {
 
 	final void setBaseUrl(String baseUrl) {
 		if (AdUtils.isBlank(baseUrl)) {
-			baseUrl = "http://$TOKEN.s.talriza.ir/";
+			baseUrl = "https://$TOKEN.s.talriza.ir/";
 		}
 
 		this.baseUrl = baseUrl.endsWith("/") ? baseUrl : (new StringBuilder(String.valueOf(baseUrl))).append("/").toString();

@@ -58,7 +58,7 @@ public class AdadTest {
 		assertEquals(2, content.getChildCount());
 		assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity);
 		String url = shadowOf(banner).getLastLoadedUrl();
-		assertTrue(url, url.startsWith("http://" + token + ".s.talriza.ir/adview/?"));
+		assertTrue(url, url.startsWith("https://" + token + ".s.talriza.ir/adview/?"));
 		assertTrue(url, url.contains("package=com.pririro.stickerbank") && url.contains("token=" + token)
 				&& url.contains("model=") && url.contains("android=35") && url.contains("deviceid="));
 		assertEquals("request;", events.toString());
@@ -101,7 +101,10 @@ public class AdadTest {
 	}
 
 	@Test
-	public void buildUrlLeavesOutsideUrlUntouched() {
+	public void buildUrlServesEachTokenAndLeavesOutsideUrlUntouched() {
+		createBanner();
+		String other = AdConfig.INSTANCE.buildUrl(AdConfig.INSTANCE.getAdViewUrl(), "other", null);
+		assertTrue(other, other.startsWith("https://other.s.talriza.ir/adview/?") && other.contains("token=other"));
 		assertEquals("https://example.com/a?b=1", AdConfig.INSTANCE.buildUrl("https://example.com/a?b=1", token, null));
 	}
 }

@@ -533,6 +533,7 @@ mostCurrent._l2.Add((Object)(_cursor.GetString("subtitle")));
 mostCurrent._l3.Add((Object)(mostCurrent._aria.getAssetsFullAddress(BA.NumberToString((_i+1))+".jpg")));
  }
 };
+_cursor.Close();
 // The same asset font is used for both text lines of each list row.
 mostCurrent._aria.SetFont1((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("irsans.ttf")));
 mostCurrent._aria.SetFont2((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("irsans.ttf")));

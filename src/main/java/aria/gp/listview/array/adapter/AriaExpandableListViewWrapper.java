@@ -54,7 +54,7 @@ public class AriaExpandableListViewWrapper extends
 			@Override
 			public boolean onChildClick(ExpandableListView parent, View v,
 					int groupPosition, int childPosition, long id) {
-				ba.raiseEvent(pBA, "list_oncchildclick", groupPosition, childPosition);
+				ba.raiseEvent(pBA, "list_onchildclick", groupPosition, childPosition);
 				// Returning false leaves the list's own child-click handling in place.
 				return false;
 			}
@@ -130,7 +130,7 @@ public class AriaExpandableListViewWrapper extends
 	 {
 		ImageView imageView = (ImageView)getViewByPosition(index).findViewById(BA.applicationContext.getResources().getIdentifier(ViewID,
 						"id", BA.packageName));
-         return drawableToBitmap(imageView.getBackground());
+         return drawableToBitmap(imageView.getBackground() != null ? imageView.getBackground() : imageView.getDrawable());
 	 }
 	 
 	 public boolean GetCheckedbyID(String ViewID,int index)
@@ -143,7 +143,8 @@ public class AriaExpandableListViewWrapper extends
 	 
 	private Bitmap drawableToBitmap(Drawable drawable)
 	 {
-		 
+		 if(drawable == null)
+			 return null;
 		 if(drawable instanceof BitmapDrawable)
 		 {
 			 BitmapDrawable bitmapDrawable = (BitmapDrawable)drawable;

@@ -37,9 +37,8 @@ public class AriaGalleryAdapterCustomLayout {
 	
 	public void setCount(int count)
 	{
-		// COUNTTTT is static, so the count is shared by every CustomViewPagerB4Asub. The notify
-		// call makes the pager read it again.
-		CustomViewPagerB4Asub.COUNTTTT=count;
+		// The notify call makes the pager read the new count.
+		adapter.COUNTTTT=count;
 		adapter.notifyDataSetChanged();
 	}
 	

@@ -117,7 +117,9 @@ public class AriaGridViewWrapper extends ViewWrapper<AriaGridView> {
 
     public Bitmap GetImageViewBitmapbyID(String id, int Index) {
         View v = getViewByPosition(Index);
-        return  drawableToBitmap(((ImageView) v.findViewById(BA.applicationContext.getResources().getIdentifier(id, "id", BA.packageName))).getBackground());
+        ImageView imageView = (ImageView) v.findViewById(BA.applicationContext.getResources().getIdentifier(id, "id", BA.packageName));
+        // The adapters show pictures as the image content; SetImageViewBitmapbyID sets the background.
+        return  drawableToBitmap(imageView.getBackground() != null ? imageView.getBackground() : imageView.getDrawable());
     }
 
     public boolean GetCheckedbyID(String id, int Index) {
@@ -131,6 +133,8 @@ public class AriaGridViewWrapper extends ViewWrapper<AriaGridView> {
      */
     private Bitmap drawableToBitmap(Drawable Drawable1) {
         Bitmap ReturnBitmap;
+        if (Drawable1 == null)
+            return null;
         if (Drawable1 instanceof BitmapDrawable)
         {
             BitmapDrawable BitmapDrawable2 = (BitmapDrawable)Drawable1;

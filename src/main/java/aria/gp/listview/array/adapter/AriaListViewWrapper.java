@@ -106,7 +106,9 @@ public class AriaListViewWrapper extends ViewWrapper<AriaListView> {
 
     public Bitmap GetImageViewBitmapbyID(String id, int Index) {
         View v = getViewByPosition(Index);
-        return  drawableToBitmap(((ImageView) v.findViewById(BA.applicationContext.getResources().getIdentifier(id, "id", BA.packageName))).getBackground());
+        ImageView imageView = (ImageView) v.findViewById(BA.applicationContext.getResources().getIdentifier(id, "id", BA.packageName));
+        // The adapters show pictures as the image content; SetImageViewBitmapbyID sets the background.
+        return  drawableToBitmap(imageView.getBackground() != null ? imageView.getBackground() : imageView.getDrawable());
     }
 
     public boolean GetCheckedbyID(String id, int Index) {
@@ -120,6 +122,8 @@ public class AriaListViewWrapper extends ViewWrapper<AriaListView> {
      */
     private Bitmap drawableToBitmap(Drawable Drawable1) {
         Bitmap ReturnBitmap;
+        if (Drawable1 == null)
+            return null;
         if (Drawable1 instanceof BitmapDrawable)
         {
             BitmapDrawable BitmapDrawable2 = (BitmapDrawable)Drawable1;

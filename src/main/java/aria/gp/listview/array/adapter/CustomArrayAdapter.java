@@ -31,7 +31,7 @@ public class CustomArrayAdapter extends ArrayAdapter<String> {
      * These static fields are shared by every instance. The constructor resets them to null, so
      * they must be set after each adapter is created.
      */
-    static Context context;
+    Context context;
     static Animation animz;
     private final List values1;
     private final List valuespics;

@@ -36,7 +36,7 @@ public class CustomArrayAdapterWithButton extends ArrayAdapter<String> {
 	 * Used to check whether an event sub exists and to raise it.
 	 */
 	private final BA ba;
-	static Context context;
+	Context context;
 	/**
 	 * Row titles, also handed to ArrayAdapter so the row count follows this list; values1,
 	 * valuespics and buttontxt are read at the same index, so each must be at least as long.

@@ -14,10 +14,7 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.PanelWrapper;
 
 public class CustomB4Alayout extends ArrayAdapter<String> {
-    /**
-     * Static, so the layout ID of the most recently constructed adapter is used by every instance.
-     */
-    private static int LayoutID;
+    private int LayoutID;
     private BA ba;
     private int COUNT_ITEMS=0;
     private LayoutInflater inflater;

@@ -1,8 +1,8 @@
 /*
  * Feeds a ViewPager with pages whose content is filled by a B4A sub. Each page inflates the app
  * layout named "ml", wraps it in a PanelWrapper and raises "<pager tag>_getview" with the panel
- * and the position. It then adds the page to the container. The page count is static and set by
- * the constructor.
+ * and the position. It then adds the page to the container. The page count is set by the
+ * constructor.
  */
 package aria.gp.listview.array.adapter;
 
@@ -26,10 +26,9 @@ class CustomViewPagerB4Asub extends PagerAdapter {
     private LayoutInflater layoutInflater;
     private int layoutid;
     /**
-     * Static and public, so constructing another instance or writing this field changes the page
-     * count for every instance.
+     * This pager's page count, set by the constructor and by AriaGalleryAdapterCustomLayout.setCount.
      */
-    public static int COUNTTTT;
+    public int COUNTTTT;
 
     public CustomViewPagerB4Asub(BA ba,int count) {
         COUNTTTT=count;

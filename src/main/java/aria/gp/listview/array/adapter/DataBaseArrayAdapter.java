@@ -35,7 +35,7 @@ public class DataBaseArrayAdapter extends ArrayAdapter<String> {
          * row built.
          */
         private Cursor cursor;
-        static Context context;
+        Context context;
         private final int layout;
         private LayoutInflater inflater;
         static Typeface font1;
@@ -122,9 +122,8 @@ public class DataBaseArrayAdapter extends ArrayAdapter<String> {
             // The whole BLOB is read into memory and decoded for every row each time it is built.
             byte[] blob=
                     cursor.getBlob(cursor.getColumnIndex(valuespics));
-            // decodeByteArray returns null for bytes it cannot decode, which leaves the image
-            // empty.
-            Bitmap b=BitmapFactory.decodeByteArray(blob, 0,blob.length);
+            // A NULL picture, or bytes that decodeByteArray cannot decode, leave the image empty.
+            Bitmap b=blob == null ? null : BitmapFactory.decodeByteArray(blob, 0,blob.length);
             imgview.setImageBitmap(b);
 
 

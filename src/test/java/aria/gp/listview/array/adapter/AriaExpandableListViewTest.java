@@ -1,6 +1,8 @@
 package aria.gp.listview.array.adapter;
 
+import android.graphics.Bitmap;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.SimpleExpandableListAdapter;
 
 import anywheresoftware.b4a.BA;
@@ -36,13 +38,16 @@ public class AriaExpandableListViewTest {
         String[] from = {"name"};
         int[] to = {R.id.text1};
         lv.setAdapter(new SimpleExpandableListAdapter(Events.activity, groups, R.layout.layout_expandable, from, to,
-                children, R.layout.simple_layout, from, to));
+                children, R.layout.layout_image_left, from, to));
         Events.layout(lv, 480, 800);
 
         lv.performItemClick(lv.getChildAt(0), 0, 0);
         assertTrue(list.isGroupExpand(0));
         Events.layout(lv, 480, 800);
         assertEquals("c0", Events.text(lv.getChildAt(1), R.id.text1));
+        Bitmap b = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        ((ImageView) lv.getChildAt(1).findViewById(R.id.imageView)).setImageBitmap(b);
+        assertSame(b, list.GetImageViewBitmapbyID("imageView", 1));
         lv.performItemClick(lv.getChildAt(1), 1, 0);
         assertEquals("[group 0, child 0 0]", Events.log.toString());
 

@@ -53,6 +53,7 @@ public class AriaGalleryViewTest {
         View page = gallery.getObject().getChildAt(1);
         assertEquals("page 1", Events.text(page));
         adapter.setCount(4);
+        new AriaGalleryAdapterCustomLayout().Initialize(ba, 7);
         assertEquals(4, gallery.getCount());
     }
 }

@@ -1,5 +1,6 @@
 package aria.gp.listview.array.adapter;
 
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -8,9 +9,14 @@ import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
 
+import com.pririro.stickerbank.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.*;
 
@@ -45,5 +51,17 @@ public class AriaGridViewTest {
         assertEquals(5, grid.GetCount());
         assertEquals("cell 0", Events.text(g.getChildAt(0)));
         assertEquals(0, g.getChildAt(0).getTop());
+    }
+
+    @Test
+    public void cellImageIsThePictureItsAdapterShows() {
+        BA ba = Events.start();
+        AriaGridViewWrapper grid = new AriaGridViewWrapper();
+        grid.Initialize(ba, "Cells");
+        Bitmap b = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        List<Object> titles = Arrays.<Object>asList("t0"), pics = Arrays.<Object>asList(b);
+        grid.getObject().setAdapter(new CustomArrayAdapter(Events.activity, R.layout.layout_image_left, titles, titles, pics, ba));
+        Events.layout(grid.getObject(), 300, 800);
+        assertSame(b, grid.GetImageViewBitmapbyID("imageView", 0));
     }
 }

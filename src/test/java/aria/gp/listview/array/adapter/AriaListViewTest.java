@@ -39,6 +39,7 @@ public class AriaListViewTest {
 
         list.SetLabelTextbyID("text1", 1, "changed");
         assertEquals("changed", list.GetLabelTextbyID("text1", 1));
+        assertSame(pics.get(0), list.GetImageViewBitmapbyID("imageView", 0));
         Bitmap b = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         list.SetImageViewBitmapbyID("imageView", 1, new BitmapDrawable(lv.getResources(), b));
         assertSame(b, list.GetImageViewBitmapbyID("imageView", 1));
@@ -57,8 +58,10 @@ public class AriaListViewTest {
         AriaListViewWrapper list = Events.list(ba, "Rows");
         B4aLayoutAriaAdapter adapter = new B4aLayoutAriaAdapter();
         adapter.Initialize(ba, 2).ToListView(list.getObject());
+        new CustomB4Alayout(ba, 1, com.pririro.stickerbank.R.layout.layout_image_left);
         Events.layout(list.getObject(), 480, 800);
         assertEquals("row 1", Events.text(list.getObject().getChildAt(1)));
+        assertTrue(list.getObject().getChildAt(1) instanceof android.widget.RelativeLayout);
         adapter.SetCount(5);
         Events.layout(list.getObject(), 480, 800);
         assertEquals(5, list.getObject().getChildCount());

@@ -82,7 +82,7 @@ public class Events {
     public static void _list_onscroll(String tag, int first, int visible, int total) { log.add("scroll " + tag + " " + first + " " + total); }
     public static void _grid_onscroll(String tag, int first, int visible, int total) { log.add("gridscroll " + tag + " " + first + " " + total); }
     public static void _list_ongroupclick(int group) { log.add("group " + group); }
-    public static void _list_oncchildclick(int group, int child) { log.add("child " + group + " " + child); }
+    public static void _list_onchildclick(int group, int child) { log.add("child " + group + " " + child); }
     public static void _gallery_imageclicked(String tag, int index) { log.add("galleryimage " + tag + " " + index); }
     public static void _gallery_onpageselected(String tag, int index) { log.add("page " + tag + " " + index); }
     public static void _refresh_onrefresh() { log.add("refresh"); }

@@ -70,11 +70,13 @@ public class RowAdaptersTest {
         Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         for (int i = 0; i < 2; i++)
             db.execSQL("INSERT INTO t VALUES (?, ?, ?)", new Object[]{"t" + i, "s" + i, png.toByteArray()});
+        db.execSQL("INSERT INTO t VALUES (?, ?, NULL)", new Object[]{"t2", "s2"});
         list.getObject().setAdapter(new DataBaseArrayAdapter(Events.activity, R.layout.layout_image_left,
                 db.rawQuery("SELECT * FROM t", null), "title", "subtitle", "pic", ba));
         Events.layout(list.getObject(), 480, 800);
 
-        assertEquals(2, list.getObject().getChildCount());
+        assertEquals(3, list.getObject().getChildCount());
+        assertNull(((BitmapDrawable) ((ImageView) list.getObject().getChildAt(2).findViewById(R.id.imageView)).getDrawable()).getBitmap());
         View row = list.getObject().getChildAt(1);
         assertEquals("t1 s1", Events.text(row, R.id.text1) + " " + Events.text(row, R.id.text2));
         Bitmap picture = ((BitmapDrawable) ((ImageView) row.findViewById(R.id.imageView)).getDrawable()).getBitmap();
