@@ -27,13 +27,13 @@ public final class AdAnimations {
 		outAnimations[4] = createTranslateAnimation(0.0F, -1.0F, 0.0F, 0.0F);
 		inAnimations[5] = createFadeAnimation(0.0F, 1.0F, 300L);
 		outAnimations[5] = createFadeAnimation(1.0F, 0.0F, 300L);
-		inAnimations[6] = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, slideTran, 0.5F, slideTran, 0.5F);
-		outAnimations[6] = new ScaleAnimation(1.0F, 0.0F, 1.0F, 0.0F, slideTran, 0.5F, slideTran, 0.5F);
+		inAnimations[6] = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+		outAnimations[6] = new ScaleAnimation(1.0F, 0.0F, 1.0F, 0.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
 		inAnimations[6].setDuration(300L);
 		outAnimations[6].setDuration(300L);
-		Animation rotation = new RotateAnimation(180.0F, 360.0F, slideTran, 0.5F, slideTran, 0.5F);
+		Animation rotation = new RotateAnimation(180.0F, 360.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
 		inAnimations[7] = combineAnimations(inAnimations[6], rotation);
-		rotation = new RotateAnimation(360.0F, 180.0F, slideTran, 0.5F, slideTran, 0.5F);
+		rotation = new RotateAnimation(360.0F, 180.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
 		outAnimations[7] = combineAnimations(outAnimations[6], rotation);
 	}
 
@@ -46,11 +46,7 @@ public final class AdAnimations {
 	private static AnimationSet combineAnimations(Animation... animations) {
 		AnimationSet set = new AnimationSet(false);
 		set.setDuration(300L);
-		Animation[] parts = animations;
-		int count = animations.length;
-
-		for (int index = 0; index < count; ++index) {
-			Animation animation = parts[index];
+		for (Animation animation : animations) {
 			set.addAnimation(animation);
 		}
 
@@ -59,7 +55,7 @@ public final class AdAnimations {
 	}
 
 	private static TranslateAnimation createTranslateAnimation(float fromXDelta, float toXDelta, float fromYDelta, float toYDelta) {
-		TranslateAnimation animation = new TranslateAnimation(slideTran, fromXDelta, slideTran, toXDelta, slideTran, fromYDelta, slideTran, toYDelta);
+		TranslateAnimation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, fromXDelta, Animation.RELATIVE_TO_SELF, toXDelta, Animation.RELATIVE_TO_SELF, fromYDelta, Animation.RELATIVE_TO_SELF, toYDelta);
 		animation.setDuration(300L);
 		return animation;
 	}

@@ -47,11 +47,11 @@ public enum AdConfig {
 		if (AdUtils.isBlank(path)) {
 			return path;
 		} else {
-			String temp = AdUtils.resolveUrl(this.baseUrl, path);
+			String url = AdUtils.resolveUrl(this.baseUrl, path);
 			String base = this.baseUrl.replace("$TOKEN", token);
-			temp = temp.replace("$TOKEN", token);
-			if (!temp.startsWith(base)) {
-				return temp;
+			url = url.replace("$TOKEN", token);
+			if (!url.startsWith(base)) {
+				return url;
 			} else {
 				Map params = new HashMap();
 				params.put("androidid", this.androidId);
@@ -68,7 +68,7 @@ public enum AdConfig {
 				params.put("adadversion", "2.9");
 				params.put("l", AdUtils.queryBazaarUid(this.context));
 				params.put("bazaarversion", this.bazaarVersion == null ? "0" : String.valueOf(this.bazaarVersion));
-				params.put("digest", AdUtils.md5WithSalt((new StringBuilder(String.valueOf(this.deviceId))).append(this.androidId).append(adId != null ? adId : "").toString()));
+				params.put("digest", AdUtils.md5WithSalt(this.deviceId + this.androidId + (adId != null ? adId : "")));
 				params.put("version", appVersion);
 				String jaw = AdUtils.getBazaarJaw(this.context);
 				if (!AdUtils.isBlank(jaw)) {
@@ -87,7 +87,7 @@ public enum AdConfig {
 					params.put("adid", adId);
 				}
 
-				return AdUtils.appendParams(temp, params);
+				return AdUtils.appendParams(url, params);
 			}
 		}
 	}
@@ -105,7 +105,7 @@ public enum AdConfig {
 
 			this.telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 			this.androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
-			SharedPreferences preferences = context.getSharedPreferences("ADAD_PREF", 0);
+			SharedPreferences preferences = context.getSharedPreferences("ADAD_PREF", Context.MODE_PRIVATE);
 			String uuid = preferences.getString("PREF_UUID", "");
 			if (uuid.length() <= 0) {
 				uuid = UUID.randomUUID().toString();
@@ -139,7 +139,7 @@ public enum AdConfig {
 			baseUrl = "https://$TOKEN.s.talriza.ir/";
 		}
 
-		this.baseUrl = baseUrl.endsWith("/") ? baseUrl : (new StringBuilder(String.valueOf(baseUrl))).append("/").toString();
+		this.baseUrl = baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
 	}
 
 	final void setTestMode(boolean testMode) {
@@ -147,7 +147,7 @@ public enum AdConfig {
 	}
 
 	final String getAdViewUrl() {
-		return (new StringBuilder(String.valueOf(this.baseUrl))).append("adview/").toString();
+		return this.baseUrl + "adview/";
 	}
 
 	public final void setLibrary(String library) {

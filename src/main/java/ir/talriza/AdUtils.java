@@ -93,14 +93,15 @@ public final class AdUtils {
 			query.replace(0, 1, "?");
 		}
 
-		return (new StringBuilder(String.valueOf(urlString))).append(query.toString()).toString();
+		return urlString + query;
 	}
 
 	private static String toHex(byte[] bytes) {
 		BigInteger hex = new BigInteger(1, bytes);
 
-		String bytesString;
-		for (bytesString = hex.toString(16); bytesString.length() < bytes.length * 2; bytesString = "0" + bytesString) {
+		String bytesString = hex.toString(16);
+		while (bytesString.length() < bytes.length * 2) {
+			bytesString = "0" + bytesString;
 		}
 
 		return bytesString;
@@ -137,7 +138,7 @@ public final class AdUtils {
 
 		try {
 			PackageManager packageManager = context.getPackageManager();
-			ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+			ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
 			Bundle metaData = applicationInfo.metaData;
 			Object value = metaData.get(metaDataName);
 			if (value != null) {
