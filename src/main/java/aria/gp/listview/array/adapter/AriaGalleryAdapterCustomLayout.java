@@ -38,7 +38,7 @@ public class AriaGalleryAdapterCustomLayout {
 	public void setCount(int count)
 	{
 		// The notify call makes the pager read the new count.
-		adapter.COUNTTTT=count;
+		adapter.pageCount=count;
 		adapter.notifyDataSetChanged();
 	}
 	

@@ -120,30 +120,30 @@ public class AriaListViewWrapper extends ViewWrapper<AriaListView> {
      * A BitmapDrawable returns its own bitmap. Other drawables are painted onto a new ARGB_8888
      * bitmap.
      */
-    private Bitmap drawableToBitmap(Drawable Drawable1) {
-        Bitmap ReturnBitmap;
-        if (Drawable1 == null)
+    private Bitmap drawableToBitmap(Drawable drawable) {
+        Bitmap bitmap;
+        if (drawable == null)
             return null;
-        if (Drawable1 instanceof BitmapDrawable)
+        if (drawable instanceof BitmapDrawable)
         {
-            BitmapDrawable BitmapDrawable2 = (BitmapDrawable)Drawable1;
-            if (BitmapDrawable2.getBitmap() != null)
-                return BitmapDrawable2.getBitmap();
+            BitmapDrawable bitmapDrawable = (BitmapDrawable)drawable;
+            if (bitmapDrawable.getBitmap() != null)
+                return bitmapDrawable.getBitmap();
 
 
         }
 
         // Colour drawables report -1 for their size, and createBitmap rejects sizes of zero or
         // less, so 1x1 is used.
-        if (Drawable1.getIntrinsicWidth() <= 0 || Drawable1.getIntrinsicHeight() <= 0)
-            ReturnBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        if (drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0)
+            bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         else
-            ReturnBitmap = Bitmap.createBitmap(Drawable1.getIntrinsicWidth(), Drawable1.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-        Canvas Canvas1 = new Canvas(ReturnBitmap);
+            bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
         // Without these bounds, the drawable would paint at its previous bounds.
-        Drawable1.setBounds(0, 0, Canvas1.getWidth(), Canvas1.getHeight());
-        Drawable1.draw(Canvas1);
-        return ReturnBitmap;
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return bitmap;
 
     }
 

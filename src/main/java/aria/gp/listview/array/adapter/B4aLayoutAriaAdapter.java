@@ -12,8 +12,8 @@ public class B4aLayoutAriaAdapter {
      * A layout named "ml" must exist in the app package. Its id is passed with the item count.
      */
     public AriaAdapterWrapper Initialize(BA ba, int Count){
-        int id1 = BA.applicationContext.getResources().getIdentifier("ml", "layout", BA.packageName);
-        adapter = new CustomB4Alayout(ba, Count, id1);
+        int layoutID = BA.applicationContext.getResources().getIdentifier("ml", "layout", BA.packageName);
+        adapter = new CustomB4Alayout(ba, Count, layoutID);
         return new AriaAdapterWrapper(adapter);
     }
 

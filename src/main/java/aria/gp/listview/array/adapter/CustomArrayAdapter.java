@@ -28,13 +28,13 @@ public class CustomArrayAdapter extends ArrayAdapter<String> {
     private final List values;
     private String mEventName;
     /**
-     * These static fields are shared by every instance. The constructor resets them to null, so
+     * The static fields below are shared by every instance. The constructor resets them to null, so
      * they must be set after each adapter is created.
      */
     Context context;
     static Animation animz;
-    private final List values1;
-    private final List valuespics;
+    private final List subtitles;
+    private final List pictures;
     static int[] colorlist;
     private LayoutInflater inflater;
     static Typeface font1;
@@ -92,8 +92,8 @@ public class CustomArrayAdapter extends ArrayAdapter<String> {
         font1 = null;
         font2 = null;
         colorlist = null;
-        this.values1 = tag;
-        this.valuespics = PicList;
+        this.subtitles = tag;
+        this.pictures = PicList;
         this.layout = resource;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         imgres = BA.applicationContext.getResources().getIdentifier("imageView", "id", BA.packageName);
@@ -120,24 +120,24 @@ public class CustomArrayAdapter extends ArrayAdapter<String> {
         textView1.setText(values.get(position).toString());
         if (font1 != null) textView1.setTypeface(font1);
         if (font2 != null) textView2.setTypeface(font2);
-        if (values1 != null) {
-            textView2.setText(values1.get(position).toString());
+        if (subtitles != null) {
+            textView2.setText(subtitles.get(position).toString());
         }
 
-        if (valuespics != null) {
+        if (pictures != null) {
             imageView.setTag(position);
-            String tempstr = valuespics.get(position).toString();
+            String currentpic = pictures.get(position).toString();
             // Bitmaps are shown directly. Any other entry is loaded by Picasso from its string
             // form.
-            if (valuespics.get(position) instanceof Bitmap) {
-                imageView.setImageBitmap((Bitmap) valuespics.get(position));
+            if (pictures.get(position) instanceof Bitmap) {
+                imageView.setImageBitmap((Bitmap) pictures.get(position));
             } else {
                 int sx = AriaCardViewSetting.PicassoSizeX;
                 int sy = AriaCardViewSetting.PicassoSizeY;
-                if (tempstr.startsWith("http://")) {
-                    Picasso.with(context).load(Uri.parse(tempstr)).resize(sx, sy).centerInside().placeholder(placeholder).error(error).into(imageView);
+                if (currentpic.startsWith("http://")) {
+                    Picasso.with(context).load(Uri.parse(currentpic)).resize(sx, sy).centerInside().placeholder(placeholder).error(error).into(imageView);
                 } else {
-                    Picasso.with(context).load(tempstr).resize(sx, sy).centerInside().into(imageView);
+                    Picasso.with(context).load(currentpic).resize(sx, sy).centerInside().into(imageView);
                 }
             }
 

@@ -38,16 +38,16 @@ public class CustomArrayAdapterWithButton extends ArrayAdapter<String> {
 	private final BA ba;
 	Context context;
 	/**
-	 * Row titles, also handed to ArrayAdapter so the row count follows this list; values1,
-	 * valuespics and buttontxt are read at the same index, so each must be at least as long.
+	 * Row titles, also handed to ArrayAdapter so the row count follows this list; subtitles,
+	 * pictures and buttontxt are read at the same index, so each must be at least as long.
 	 */
 	private final List values;
-	private final List values1;
+	private final List subtitles;
 	/**
 	 * Entries are either Bitmap objects or strings naming images; null skips the picture and its
 	 * listeners.
 	 */
-	private final List valuespics;
+	private final List pictures;
 	private final List buttontxt;
 	private final int layout;
 	private String mEventName;
@@ -72,7 +72,7 @@ public class CustomArrayAdapterWithButton extends ArrayAdapter<String> {
 	private int animint;
 
 	public CustomArrayAdapterWithButton(Context context, int layout,
-			List values, List values1, List valuespics, List buttontxt, final BA ba) {
+			List values, List subtitles, List pictures, List buttontxt, final BA ba) {
 		super(context, layout, values);
 		this.context = context;
 		this.values = values;
@@ -81,10 +81,10 @@ public class CustomArrayAdapterWithButton extends ArrayAdapter<String> {
 		font1 = null;
 		font2 = null;
 		font3 = null;
-		this.animz = null;
-		this.colorlist = null;
-		this.values1 = values1;
-		this.valuespics = valuespics;
+		animz = null;
+		colorlist = null;
+		this.subtitles = subtitles;
+		this.pictures = pictures;
 		
 		this.layout = layout;
 		inflater = (LayoutInflater) context
@@ -119,10 +119,10 @@ public class CustomArrayAdapterWithButton extends ArrayAdapter<String> {
 		btn = (Button) rowView.findViewById(buttonID);
 		textview2 = (TextView) rowView.findViewById(txtview2id);
 		imgview = (ImageView) rowView.findViewById(imgres);
-		View clear=rowView.findViewById(selectID);
+		View select=rowView.findViewById(selectID);
 		// Tagging the select view and the button with the position lets the listeners recover the
 		// row index from v.getTag().
-		clear.setTag(position);
+		select.setTag(position);
 		textview.setText(values.get(position).toString());
 		btn.setText(buttontxt.get(position).toString());
 		btn.setTag(position);
@@ -142,22 +142,22 @@ public class CustomArrayAdapterWithButton extends ArrayAdapter<String> {
 				textview2.setTypeface(font2);
 		if(font3 != null)
 			btn.setTypeface(font3);
-		// With values1 null the subtitle keeps the text from the layout.
-		if(values1!=null)
-			textview2.setText(values1.get(position).toString());
-		if(valuespics!=null){
+		// With subtitles null the subtitle keeps the text from the layout.
+		if(subtitles!=null)
+			textview2.setText(subtitles.get(position).toString());
+		if(pictures!=null){
 			imgview.setTag(position);
 		
 
 		// toString runs before the Bitmap check; the string is only used by the two Picasso
 		// branches.
-		String currentpic=valuespics.get(position).toString();
+		String currentpic=pictures.get(position).toString();
 		// Both sizes come from static fields of AriaCardViewSetting, so every picture in the list
 		// is fitted into the same box.
 		int sizeX=  AriaCardViewSetting.PicassoSizeX;
 		int sizeY=  AriaCardViewSetting.PicassoSizeY;
-		if(valuespics.get(position) instanceof Bitmap) {
-			imgview.setImageBitmap((Bitmap) valuespics.get(position));
+		if(pictures.get(position) instanceof Bitmap) {
+			imgview.setImageBitmap((Bitmap) pictures.get(position));
 		}
 		else
 		if(currentpic.startsWith("http://") )
@@ -195,7 +195,7 @@ public class CustomArrayAdapterWithButton extends ArrayAdapter<String> {
 			}
 	
 		if(ba.subExists("list_select")){
-		clear.setOnClickListener(new View.OnClickListener() {
+		select.setOnClickListener(new View.OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
@@ -206,7 +206,7 @@ public class CustomArrayAdapterWithButton extends ArrayAdapter<String> {
 				});
 			}
 			if(ba.subExists("list_longselect")){
-				clear.setOnLongClickListener(new View.OnLongClickListener() {
+				select.setOnLongClickListener(new View.OnLongClickListener() {
 
 					@Override
 					public boolean onLongClick(View v) {
@@ -222,7 +222,7 @@ public class CustomArrayAdapterWithButton extends ArrayAdapter<String> {
 			rowView.startAnimation(CustomArrayAdapterWithButton.animz);
            //set custom animation at row position
 		if(colorlist!=null){
-			// Example: position 4 has its low bit clear and uses colorlist[0], [2] and [4];
+			// Example: position 4 has its low bit select and uses colorlist[0], [2] and [4];
 			// position 3 uses [1], [3] and [5].
 			if(isOdd(position)==false) { //set background color and text color for rows at even positions
 				rowView.setBackgroundColor(colorlist[0]);

@@ -1,7 +1,7 @@
 /*
  * Builds rows with a title, an optional subtitle and a checkbox from parallel lists, and raises
  * B4A events for check changes, taps and long presses. The constructor resolves view IDs by name.
- * getView inflates a new row per position, sets its checked state from valuespics, and tags the
+ * getView inflates a new row per position, sets its checked state from checkedStates, and tags the
  * checkbox and select view with the position so listeners can report which row fired. The fonts
  * and animation are static, shared by all instances and cleared by each constructor.
  */
@@ -29,16 +29,16 @@ public class CustomArrayAdapterWithCheckBox extends ArrayAdapter<String> {
 	private final BA ba;
 	private final Context context;
 	/**
-	 * Drives the ArrayAdapter count; values1 and valuespics are read at the same index and must be
+	 * Drives the ArrayAdapter count; subtitles and checkedStates are read at the same index and must be
 	 * at least as long.
 	 */
 	private final List values;
-	private final List values1;
+	private final List subtitles;
 	/**
 	 * Each entry sets a checkbox: only an entry equal to the String "true" checks it, while a
 	 * Boolean true does not, because equals also compares types.
 	 */
-	private final List valuespics;
+	private final List checkedStates;
 	private final int layout;
 	private String mEventName;
 	private LayoutInflater inflater;
@@ -56,17 +56,17 @@ public class CustomArrayAdapterWithCheckBox extends ArrayAdapter<String> {
 	private AssetManager assetManager;
 
 	public CustomArrayAdapterWithCheckBox(Context context, int layout,
-			List values, List values1, List valuespics, final BA ba) {
+			List values, List subtitles, List checkedStates, final BA ba) {
 		super(context, layout, values);
 		this.context = context;
 		this.values = values;
 		this.ba = ba;
-		this.font1 = null;
-		this.font2 = null;
-		this.animz=null;
+		font1 = null;
+		font2 = null;
+		animz=null;
 		
-		this.values1 = values1;
-		this.valuespics = valuespics;
+		this.subtitles = subtitles;
+		this.checkedStates = checkedStates;
 		
 		this.layout = layout;
 		assetManager = context.getAssets();
@@ -104,14 +104,14 @@ public class CustomArrayAdapterWithCheckBox extends ArrayAdapter<String> {
 				textview2.setTypeface(font2);
 			// The row is freshly inflated, so entries other than "true" keep the layout's default
 			// state.
-			if(valuespics.get(pos).equals("true"))
+			if(checkedStates.get(pos).equals("true"))
 				check.setChecked(true);
-			View clear = rowView.findViewById(selectID);
-			clear.setTag(pos);
+			View select = rowView.findViewById(selectID);
+			select.setTag(pos);
 			check.setTag(pos);
 			textview.setText(values.get(pos).toString());
-			if(values1!=null)
-				textview2.setText(values1.get(pos).toString());
+			if(subtitles!=null)
+				textview2.setText(subtitles.get(pos).toString());
 			if(ba.subExists("list_checkchange")){
 			// The listener is attached after setChecked, so setting the initial state does not
 			// raise list_checkchange.
@@ -130,7 +130,7 @@ public class CustomArrayAdapterWithCheckBox extends ArrayAdapter<String> {
 
 
 			if(ba.subExists("list_select")){
-				clear.setOnClickListener(new View.OnClickListener() {
+				select.setOnClickListener(new View.OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
@@ -141,7 +141,7 @@ public class CustomArrayAdapterWithCheckBox extends ArrayAdapter<String> {
 				});
 			}
 			if(ba.subExists("list_longselect")){
-				clear.setOnLongClickListener(new View.OnLongClickListener() {
+				select.setOnLongClickListener(new View.OnLongClickListener() {
 
 					@Override
 					public boolean onLongClick(View v) {

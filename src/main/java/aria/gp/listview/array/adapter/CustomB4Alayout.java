@@ -19,23 +19,23 @@ public class CustomB4Alayout extends ArrayAdapter<String> {
     private int COUNT_ITEMS=0;
     private LayoutInflater inflater;
 
-    public void setCount(int counttt){
-        COUNT_ITEMS=counttt;
+    public void setCount(int count){
+        COUNT_ITEMS=count;
         // Makes the list read getCount again and rebuild its rows with the new count.
         notifyDataSetChanged();
     }
 
-    public CustomB4Alayout(BA ba,int count,int LayIDD) {
+    public CustomB4Alayout(BA ba,int count,int layoutID) {
 
         super(
                 BA.applicationContext,
-                LayIDD
+                layoutID
         );
         this.ba=ba;
         this.COUNT_ITEMS=count;
         // Get an inflater - we will use it to create rows
         inflater = LayoutInflater.from(BA.applicationContext);
-        LayoutID=LayIDD;
+        LayoutID=layoutID;
     }
 
     // This method returns how many items we're showing

@@ -28,10 +28,10 @@ class CustomViewPagerB4Asub extends PagerAdapter {
     /**
      * This pager's page count, set by the constructor and by AriaGalleryAdapterCustomLayout.setCount.
      */
-    public int COUNTTTT;
+    public int pageCount;
 
     public CustomViewPagerB4Asub(BA ba,int count) {
-        COUNTTTT=count;
+        pageCount=count;
         layoutInflater = (LayoutInflater) BA.applicationContext
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The layout is always resolved from the fixed name "ml", whatever the caller uses
@@ -43,7 +43,7 @@ class CustomViewPagerB4Asub extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return COUNTTTT;
+        return pageCount;
     }
 
     @Override

@@ -3,7 +3,7 @@
  * title, subtitle and picture. getView moves the cursor to the row position and reads those
  * columns, decoding the picture column's BLOB into a Bitmap. Each row also gets optional fonts,
  * alternating colors and listeners that raise B4A events with the list's tag and the row position.
- * The fonts, animation, color array and context are static, shared by all instances and reset by
+ * The fonts, animation and color array are static, shared by all instances and reset by
  * each constructor, so they must be set after it.
  */
 package aria.gp.listview.array.adapter;
@@ -27,9 +27,9 @@ public class DataBaseArrayAdapter extends ArrayAdapter<String> {
 
         private final BA ba;
         /**
-         * Column names, not data; an empty string for values1 or valuespics skips that column.
+         * Column names, not data; an empty string for subtitleColumn or pictureColumn skips that column.
          */
-        private final String values,values1,valuespics;
+        private final String titleColumn,subtitleColumn,pictureColumn;
         /**
          * getView moves this cursor on every call, so its position between calls is only the last
          * row built.
@@ -54,20 +54,20 @@ public class DataBaseArrayAdapter extends ArrayAdapter<String> {
         private int txtviewid;
         private int selectID;
 
-        public DataBaseArrayAdapter(Context context, int layout,Cursor cursor,String values, String values1,
-                                    String valuespics, final BA ba) {
+        public DataBaseArrayAdapter(Context context, int layout,Cursor cursor,String titleColumn, String subtitleColumn,
+                                    String pictureColumn, final BA ba) {
             // No list is passed to the super constructor, so the row count must come from the
             // cursor through getCount.
             super(context, layout);
             this.context = context;
-            this.values = values;
+            this.titleColumn = titleColumn;
             this.ba = ba;
-            this.animz = null;
-            this.font1 = null;
-            this.font2 = null;
-            this.colorlist = null;
-            this.values1 = values1;
-            this.valuespics = valuespics;
+            animz = null;
+            font1 = null;
+            font2 = null;
+            colorlist = null;
+            this.subtitleColumn = subtitleColumn;
+            this.pictureColumn = pictureColumn;
 
             this.layout = layout;
             this.cursor=cursor;
@@ -99,9 +99,9 @@ public class DataBaseArrayAdapter extends ArrayAdapter<String> {
         TextView textview=(TextView)rowView.findViewById(txtviewid);
         TextView textview2=(TextView)rowView.findViewById(txtview2id);
         ImageView imgview=(ImageView) rowView.findViewById(imgres);
-        View clear=rowView.findViewById(selectID);
+        View select=rowView.findViewById(selectID);
         // The position tag lets the select listeners report which row fired.
-        clear.setTag(position);
+        select.setTag(position);
         // set default font used by all controls for listview item text
         if(font1 != null)
         textview.setTypeface(font1);
@@ -112,16 +112,16 @@ public class DataBaseArrayAdapter extends ArrayAdapter<String> {
         // getColumnIndex returns -1 for a name not in the cursor, so the column names must match
         // the query's columns.
         textview.setText(cursor
-                .getString(cursor.getColumnIndex(values)));
-        // An empty values1 leaves the subtitle with the layout's text.
-        if(!"".equals(values1))
+                .getString(cursor.getColumnIndex(titleColumn)));
+        // An empty subtitleColumn leaves the subtitle with the layout's text.
+        if(!"".equals(subtitleColumn))
         textview2.setText(cursor
-                .getString(cursor.getColumnIndex(values1)));
-        if(!"".equals(valuespics)){
+                .getString(cursor.getColumnIndex(subtitleColumn)));
+        if(!"".equals(pictureColumn)){
             imgview.setTag(position);
             // The whole BLOB is read into memory and decoded for every row each time it is built.
             byte[] blob=
-                    cursor.getBlob(cursor.getColumnIndex(valuespics));
+                    cursor.getBlob(cursor.getColumnIndex(pictureColumn));
             // A NULL picture, or bytes that decodeByteArray cannot decode, leave the image empty.
             Bitmap b=blob == null ? null : BitmapFactory.decodeByteArray(blob, 0,blob.length);
             imgview.setImageBitmap(b);
@@ -155,7 +155,7 @@ public class DataBaseArrayAdapter extends ArrayAdapter<String> {
         }
       
         if(ba.subExists("list_select")){
-            clear.setOnClickListener(new View.OnClickListener() {
+            select.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
@@ -166,7 +166,7 @@ public class DataBaseArrayAdapter extends ArrayAdapter<String> {
             });
         }
         if(ba.subExists("list_longselect")){
-            clear.setOnLongClickListener(new View.OnLongClickListener() {
+            select.setOnLongClickListener(new View.OnLongClickListener() {
 
                 @Override
                 public boolean onLongClick(View v) {
@@ -183,7 +183,7 @@ public class DataBaseArrayAdapter extends ArrayAdapter<String> {
         //set custom animation of list items
 
         if(colorlist!=null){
-            // Example: row 2 has its low bit clear and uses colorlist[0], [2] and [4]; row 5 uses
+            // Example: row 2 has its low bit select and uses colorlist[0], [2] and [4]; row 5 uses
             // [1], [3] and [5].
             if(isOdd(position)==false) { //set background color and text color for rows at even positions
                 rowView.setBackgroundColor(colorlist[0]);
