@@ -44,9 +44,9 @@ public anywheresoftware.b4a.phone.Phone.PhoneIntents _i1 = null;
 public anywheresoftware.b4a.phone.Phone _p = null;
 public anywheresoftware.b4a.objects.collections.List _ls = null;
 public anywheresoftware.b4a.objects.Timer _tmexit = null;
-public anywheresoftware.b4a.objects.collections.List _l1 = null;
-public anywheresoftware.b4a.objects.collections.List _l2 = null;
-public anywheresoftware.b4a.objects.collections.List _l3 = null;
+public anywheresoftware.b4a.objects.collections.List _titles = null;
+public anywheresoftware.b4a.objects.collections.List _subtitles = null;
+public anywheresoftware.b4a.objects.collections.List _pictures = null;
 public anywheresoftware.b4a.ariagplib.AriaMarkets _am = null;
 public com.pririro.stickerbank.pushe _pushe = null;
 public com.pririro.stickerbank.spam _spam = null;
@@ -145,7 +145,7 @@ public com.pririro.stickerbank.pushejsonservice _pushejsonservice = null;
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				// This is called through reflection so that items added during create are shown.
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
@@ -183,12 +183,12 @@ public com.pririro.stickerbank.pushejsonservice _pushejsonservice = null;
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     // Only items marked for the bar request a bar slot; the call is made through
                     // reflection on SDK 11 and above.
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -205,7 +205,7 @@ public com.pririro.stickerbank.pushejsonservice _pushejsonservice = null;
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // This id is the one handled as the action-bar home button; every other item goes to the
     // default handling.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -261,7 +261,7 @@ public com.pririro.stickerbank.pushejsonservice _pushejsonservice = null;
 			onKeySubExist = processBA.subExists("activity_keypress");
 		if (onKeySubExist) {
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-			    android.os.Build.VERSION.SDK_INT >= 18) {
+			    android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				// On SDK 18 and above, back is consumed at once and handled on a later message;
 				// other keys are handled synchronously so their result decides whether the default
 				// handling runs.
@@ -390,9 +390,9 @@ public com.pririro.stickerbank.pushejsonservice _pushejsonservice = null;
 public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
     for (int i = 0;i < permissions.length;i++) {
-        // A grant result of 0 is reported as granted; one event is raised per permission, by index
+        // One event is raised per permission, by index
         // into both arrays.
-        Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+        Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
     }
     
@@ -414,20 +414,20 @@ vis = vis | (activity2.mostCurrent != null);
 return vis;}
 public static String _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p1 = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _mab = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _headericon = null;
 com.maximussoft.msmaterialdrawer.MSProfile _headerprofile1 = null;
 com.maximussoft.msmaterialdrawer.MSProfile[] _profiles = null;
 int _i;
 com.maximussoft.msmaterialdrawer.MSAccountHeaderBuilder _accountheader = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _cover = null;
 com.mikepenz.materialdrawer.accountswitcher.AccountHeader.Result _accountheaderresult = null;
-com.maximussoft.msmaterialdrawer.IconicDrawable _homeids = null;
-com.maximussoft.msmaterialdrawer.IconicDrawable _sendids = null;
-com.maximussoft.msmaterialdrawer.IconicDrawable _star_id = null;
-com.maximussoft.msmaterialdrawer.IconicDrawable _codeas = null;
+com.maximussoft.msmaterialdrawer.IconicDrawable _homeicon = null;
+com.maximussoft.msmaterialdrawer.IconicDrawable _sendicon = null;
+com.maximussoft.msmaterialdrawer.IconicDrawable _staricon = null;
+com.maximussoft.msmaterialdrawer.IconicDrawable _codeicon = null;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _dividershape = null;
-JavaObject _buildver = null;
+JavaObject _jo = null;
 JavaObject _view = null;
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 mostCurrent._activity.LoadLayout("l1",mostCurrent.activityBA);
@@ -448,9 +448,9 @@ _p1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _p1.setTag((Object)("Header"));
 // Drawer header profile
 _headerprofile1 = new com.maximussoft.msmaterialdrawer.MSProfile();
-_mab = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_mab.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1d.png").getObject()));
-_headerprofile1.withName("برنامه نویس : کاربر نمونه").withEmail("دنیایی از استیکر های زیبا").withIcon((android.graphics.drawable.Drawable)(_mab.getObject()));
+_headericon = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_headericon.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1d.png").getObject()));
+_headerprofile1.withName("برنامه نویس : کاربر نمونه").withEmail("دنیایی از استیکر های زیبا").withIcon((android.graphics.drawable.Drawable)(_headericon.getObject()));
 // The array has exactly one slot; the loop fills it with a blank profile, which is then replaced
 // by the header profile.
 _profiles = new com.maximussoft.msmaterialdrawer.MSProfile[(int) (1)];
@@ -469,42 +469,42 @@ _accountheader.Initialize(mostCurrent.activityBA,"MSA");
 _accountheader.addProfiles((IProfile[]) _profiles);
 _accountheader.withHeaderBackground((android.graphics.drawable.Drawable)(_cover.getObject()));
 _accountheaderresult = _accountheader.build();
-_homeids = new com.maximussoft.msmaterialdrawer.IconicDrawable();
-_sendids = new com.maximussoft.msmaterialdrawer.IconicDrawable();
-_star_id = new com.maximussoft.msmaterialdrawer.IconicDrawable();
-_codeas = new com.maximussoft.msmaterialdrawer.IconicDrawable();
-_homeids.Initialize(processBA,"gmd_home");
-_homeids.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_sendids.Initialize(processBA,"faw_paper-plane");
-_sendids.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_star_id.Initialize(processBA,"faw_star");
-_star_id.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_codeas.Initialize(processBA,"faw_code");
-_codeas.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_homeicon = new com.maximussoft.msmaterialdrawer.IconicDrawable();
+_sendicon = new com.maximussoft.msmaterialdrawer.IconicDrawable();
+_staricon = new com.maximussoft.msmaterialdrawer.IconicDrawable();
+_codeicon = new com.maximussoft.msmaterialdrawer.IconicDrawable();
+_homeicon.Initialize(processBA,"gmd_home");
+_homeicon.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_sendicon.Initialize(processBA,"faw_paper-plane");
+_sendicon.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_staricon.Initialize(processBA,"faw_star");
+_staricon.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_codeicon.Initialize(processBA,"faw_code");
+_codeicon.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 // Drawer items; the ids are handled in _md_itemclick
 mostCurrent._mdb.Initialize(mostCurrent.activityBA,"MD");
 mostCurrent._mdb.withAccountHeader(_accountheaderresult);
 // Of the ids given here, only 3, 4 and 6 have cases in _md_itemclick; 0 and 8 do nothing when
 // clicked.
-mostCurrent._mdb.AddPrimaryDrawerItem("خانه",_homeids.getDrawable(),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (0),"");
-mostCurrent._mdb.AddPrimaryDrawerItem("ورود به بخش ID یاب , ...",_sendids.getDrawable(),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (3),"");
+mostCurrent._mdb.AddPrimaryDrawerItem("خانه",_homeicon.getDrawable(),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (0),"");
+mostCurrent._mdb.AddPrimaryDrawerItem("ورود به بخش ID یاب , ...",_sendicon.getDrawable(),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (3),"");
 mostCurrent._mdb.AddSectionDrawerItem("حمایت از توسعه دهنده",anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._mdb.AddPrimaryDrawerItem("امتیاز دادن به برنامه",_star_id.getDrawable(),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (4),"");
-mostCurrent._mdb.AddPrimaryDrawerItem("برنامه های دیگر ما",_codeas.getDrawable(),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (6),"");
+mostCurrent._mdb.AddPrimaryDrawerItem("امتیاز دادن به برنامه",_staricon.getDrawable(),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (4),"");
+mostCurrent._mdb.AddPrimaryDrawerItem("برنامه های دیگر ما",_codeicon.getDrawable(),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (6),"");
 mostCurrent._mdb.AddSecondaryDrawerItem("موفق باشید.",(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (8));
 mostCurrent._mdb.withToolbar(mostCurrent._tolbar.getObject());
 mostCurrent._mdb.withActionbarToggleAnimated(anywheresoftware.b4a.keywords.Common.True);
 // The drawer opens from the right edge, matching the right-to-left window set in
-// _forsertlsupported.
+// _forcertlsupported.
 mostCurrent._mdb.withDrawerGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 mostCurrent._mdb.withTransluscentStatusbar(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._md = mostCurrent._mdb.Build();
 // The interval must match the exit logic in _activity_keypress; 1500 ms is also the length of the
 // message shown on the first back press.
 mostCurrent._tmexit.Initialize(processBA,"tmExit",(long) (1500));
-mostCurrent._l1.Initialize();
-mostCurrent._l2.Initialize();
-mostCurrent._l3.Initialize();
+mostCurrent._titles.Initialize();
+mostCurrent._subtitles.Initialize();
+mostCurrent._pictures.Initialize();
 mostCurrent._ls.Initialize();
 // Copy the bundled database on first run
 if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.db"))) { 
@@ -514,7 +514,7 @@ if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._sql.IsInitialized())) 
 mostCurrent._sql.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.db",anywheresoftware.b4a.keywords.Common.False);
  };
 // The adapter is bound to the three lists before they are filled by the loop below.
-mostCurrent._aria.Initialize(processBA,"layout_image_right22",(java.util.List)(mostCurrent._l1.getObject()),(java.util.List)(mostCurrent._l2.getObject()),(java.util.List)(mostCurrent._l3.getObject())).ToListView(mostCurrent._arialistview.getObject());
+mostCurrent._aria.Initialize(processBA,"layout_image_right22",(java.util.List)(mostCurrent._titles.getObject()),(java.util.List)(mostCurrent._subtitles.getObject()),(java.util.List)(mostCurrent._pictures.getObject())).ToListView(mostCurrent._arialistview.getObject());
 _cursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cursor.setObject(mostCurrent._sql.ExecQuery("select * from table1"));
 {
@@ -526,11 +526,11 @@ for (;_i <= limit69 ;_i = _i + step69 ) {
 _cursor.setPosition(_i);
 // Title, subtitle and image path are added in the same step, so index i names the same row in all
 // three lists.
-mostCurrent._l1.Add((Object)(_cursor.GetString("title")));
-mostCurrent._l2.Add((Object)(_cursor.GetString("subtitle")));
+mostCurrent._titles.Add((Object)(_cursor.GetString("title")));
+mostCurrent._subtitles.Add((Object)(_cursor.GetString("subtitle")));
 // Images are matched to rows by position, not by a column: row 0 uses "1.jpg", row 4 uses "5.jpg",
 // and so on in query order.
-mostCurrent._l3.Add((Object)(mostCurrent._aria.getAssetsFullAddress(BA.NumberToString((_i+1))+".jpg")));
+mostCurrent._pictures.Add((Object)(mostCurrent._aria.getAssetsFullAddress(BA.NumberToString((_i+1))+".jpg")));
  }
 };
 _cursor.Close();
@@ -544,24 +544,24 @@ _dividershape.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (
 mostCurrent._arialistview.SetDivider((android.graphics.drawable.Drawable)(_dividershape.getObject()));
 // The 5 dip height is scaled to the current device density.
 mostCurrent._arialistview.SetDividerHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-_buildver = new JavaObject();
+_jo = new JavaObject();
 _view = new JavaObject();
 _view.InitializeStatic("android.view.View");
 // Keep the list itself left-to-right on API levels with layout direction support
-if (BA.ObjectToNumber(_buildver.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT"))>16) { 
-_buildver.setObject((java.lang.Object)(mostCurrent._arialistview.getObject()));
+if (BA.ObjectToNumber(_jo.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT"))>android.os.Build.VERSION_CODES.JELLY_BEAN) { 
+_jo.setObject((java.lang.Object)(mostCurrent._arialistview.getObject()));
 // The list is set left-to-right explicitly so it does not inherit the right-to-left direction set
 // on the decor view.
-_buildver.RunMethod("setLayoutDirection",new Object[]{(Object)(_view.GetField("LAYOUT_DIRECTION_LTR"))});
+_jo.RunMethod("setLayoutDirection",new Object[]{(Object)(_view.GetField("LAYOUT_DIRECTION_LTR"))});
  };
 // Font changes come after all views are added, because _font1 only reaches views that already
 // exist.
-_forsertlsupported();
+_forcertlsupported();
 _font1();
 _setnavigationbarcolor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (152),(int) (255)));
 try {
 // The view is created only below SDK 24; any failure is logged and creation continues.
-if (mostCurrent._p.getSdkVersion()<24) { 
+if (mostCurrent._p.getSdkVersion()<android.os.Build.VERSION_CODES.N) { 
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.RunStaticMethod("ir.talriza.AdadB4APlugin","createAdView",new Object[]{(Object)(_r.GetActivity(processBA)),(Object)("bottom"),(Object)("center")},new String[]{"android.app.Activity","java.lang.String","java.lang.String"});
  };
@@ -623,16 +623,16 @@ _l.setTextSize((float) (18));
 };
 return "";
 }
-public static String  _forsertlsupported() throws Exception{
+public static String  _forcertlsupported() throws Exception{
 JavaObject _jo = null;
-JavaObject _csat = null;
+JavaObject _view = null;
 _jo = new JavaObject();
-_csat = new JavaObject();
-_csat.InitializeStatic("android.view.View");
+_view = new JavaObject();
+_view.InitializeStatic("android.view.View");
 // Switch the window's decor view to right-to-left
-if (BA.ObjectToNumber(_jo.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT"))>16) { 
+if (BA.ObjectToNumber(_jo.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT"))>android.os.Build.VERSION_CODES.JELLY_BEAN) { 
 // The whole window is switched to right-to-left through its decor view.
-_jo.InitializeContext(processBA).RunMethodJO("getWindow",(Object[]) anywheresoftware.b4a.keywords.Common.Null).RunMethodJO("getDecorView",(Object[]) anywheresoftware.b4a.keywords.Common.Null).RunMethod("setLayoutDirection",new Object[]{(Object)(_csat.GetField("LAYOUT_DIRECTION_RTL"))});
+_jo.InitializeContext(processBA).RunMethodJO("getWindow",(Object[]) anywheresoftware.b4a.keywords.Common.Null).RunMethodJO("getDecorView",(Object[]) anywheresoftware.b4a.keywords.Common.Null).RunMethod("setLayoutDirection",new Object[]{(Object)(_view.GetField("LAYOUT_DIRECTION_RTL"))});
  };
 return "";
 }
@@ -652,9 +652,9 @@ mostCurrent._ls = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._tmexit = new anywheresoftware.b4a.objects.Timer();
 // Each new activity instance starts with the exit counter at zero.
 _intexit = (byte) (0);
-mostCurrent._l1 = new anywheresoftware.b4a.objects.collections.List();
-mostCurrent._l2 = new anywheresoftware.b4a.objects.collections.List();
-mostCurrent._l3 = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._titles = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._subtitles = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._pictures = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._am = new anywheresoftware.b4a.ariagplib.AriaMarkets();
 return "";
 }
@@ -1033,13 +1033,13 @@ JavaObject _window = null;
 mostCurrent._p = new anywheresoftware.b4a.phone.Phone();
 // The bar colour is applied only on SDK 21 and above; before setting it, one window flag is added
 // and another is cleared.
-if (mostCurrent._p.getSdkVersion()>=21) { 
+if (mostCurrent._p.getSdkVersion()>=android.os.Build.VERSION_CODES.LOLLIPOP) { 
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
 _window = new JavaObject();
 _window = _jo.RunMethodJO("getWindow",(Object[]) anywheresoftware.b4a.keywords.Common.Null);
-_window.RunMethod("addFlags",new Object[]{(Object)(0x80000000)});
-_window.RunMethod("clearFlags",new Object[]{(Object)(0x04000000)});
+_window.RunMethod("addFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)});
+_window.RunMethod("clearFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)});
 _window.RunMethod("setNavigationBarColor",new Object[]{(Object)(_color)});
  };
 return "";
@@ -1048,13 +1048,13 @@ public static String  _setstatusbarcolor(int _color) throws Exception{
 JavaObject _jo = null;
 JavaObject _window = null;
 mostCurrent._p = new anywheresoftware.b4a.phone.Phone();
-if (mostCurrent._p.getSdkVersion()>=21) { 
+if (mostCurrent._p.getSdkVersion()>=android.os.Build.VERSION_CODES.LOLLIPOP) { 
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
 _window = new JavaObject();
 _window = _jo.RunMethodJO("getWindow",(Object[]) anywheresoftware.b4a.keywords.Common.Null);
-_window.RunMethod("addFlags",new Object[]{(Object)(0x80000000)});
-_window.RunMethod("clearFlags",new Object[]{(Object)(0x04000000)});
+_window.RunMethod("addFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)});
+_window.RunMethod("clearFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)});
 _window.RunMethod("setStatusBarColor",new Object[]{(Object)(_color)});
  };
 return "";
