@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.CheckBox;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,10 +22,10 @@ public class AriaGridViewWrapper extends ViewWrapper<AriaGridView> {
     public static String eventName;
 
     /**
-     * -1 is the same value as GridView.AUTO_FIT. Passing it to SetColumnCount lets the grid work
-     * out the number of columns from the column width.
+     * Passing it to SetColumnCount lets the grid work out the number of columns from the column
+     * width.
      */
-    public int COLUMN_AUTO_FIT = -1;
+    public int COLUMN_AUTO_FIT = GridView.AUTO_FIT;
 
     @Override
     public void Initialize(final BA ba, String EventName) {
